@@ -40,10 +40,12 @@ public class SwipePerformer
             // An empty list makes get(0) throw here, outside the try, ending the thread before any
             // event is sent.
             swipe.get(0).Ry = y;
+            // Every event of the gesture carries the time of its first touch as its down time.
+            long downTime = SystemClock.uptimeMillis();
             // Every event is placed at the start point plus its own offset. For example, with a
             // start of (100, 200) and an offset of (5, -10), the event goes to (105, 190).
             for (MEData M : swipe) {
-                MotionEvent nM = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
+                MotionEvent nM = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(),
                         M.Action,
                         swipe.get(0).Rx + M.offsetX,
                         swipe.get(0).Ry + M.offsetY,
