@@ -20,10 +20,8 @@ public class SwipePerformer
         this.jsonSwipes = jsonSwipes;
         this.deviceId = deviceId;
     }
-    public void PerformSwipe(float X, float Y)
+    public void PerformSwipe(float x, float y)
     {
-        final float x = X;
-        final float y = Y;
         //Save the data into a class 1st
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<MEData>>(){}.getType();
