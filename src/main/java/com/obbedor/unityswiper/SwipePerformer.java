@@ -60,7 +60,7 @@ public class SwipePerformer
 
                     // waitMS is the pause after this event before the next one. An exception skips
                     // this pause and moves on to the next event.
-                    Thread.currentThread().sleep(M.waitMS);
+                    Thread.sleep(M.waitMS);
                 } catch (Exception e) {
 
                 }
