@@ -43,7 +43,7 @@ public class SwipePerformer
             // Every event is placed at the start point plus its own offset. For example, with a
             // start of (100, 200) and an offset of (5, -10), the event goes to (105, 190).
             for (MEData M : swipe) {
-                MotionEvent nM = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(),
+                MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(),
                         M.Action,
                         swipe.get(0).Rx + M.offsetX,
                         swipe.get(0).Ry + M.offsetY,
@@ -55,8 +55,8 @@ public class SwipePerformer
                         deviceId,
                         M.EdgeFlags);
                 try {
-                    nM.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-                    m_Inst.sendPointerSync(nM);
+                    event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+                    m_Inst.sendPointerSync(event);
 
                     // waitMS is the pause after this event before the next one. An exception skips
                     // this pause and moves on to the next event.
